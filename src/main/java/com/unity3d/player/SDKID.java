@@ -1,0 +1,5 @@
+package com.unity3d.player;
+
+public class SDKID {
+    public static final String DBTId = "DBTID";
+}
