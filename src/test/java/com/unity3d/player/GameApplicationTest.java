@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.*;
 import com.pdragon.common.onlineconfig.DBTOnlineConfigAgent;
 import com.pdragon.common.standalone.NDStatisticLib;
+import com.safedk.android.internal.DexBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -18,6 +19,7 @@ public class GameApplicationTest {
     @Test
     public void startInitialisesSdks() {
         assertFalse(ShadowLog.getLogsForTag("SafeDK").isEmpty());
+        assertSame(app, DexBridge.app);
         assertSame(GameApplication.builder, NDStatisticLib.builder);
         assertEquals(SDKID.DBTId, NDStatisticLib.builder.dbtId);
         assertEquals("CHANNEL", NDStatisticLib.builder.oriChannel);
