@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.support.multidex.MultiDex;
 
 import com.pdragon.common.onlineconfig.DBTOnlineConfigAgent;
@@ -35,7 +36,7 @@ public class GameApplication extends Application {
     }
 
     // Every receiver is registered as not exported, whatever flags the caller passes
-    @TargetApi(33)
+    @TargetApi(Build.VERSION_CODES.TIRAMISU)
     @SuppressLint("WrongConstant")
     @Override
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter, int flags) {
